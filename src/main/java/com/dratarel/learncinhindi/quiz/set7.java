@@ -165,10 +165,10 @@ public class set7 extends n {
         question9Choice2 = (RadioButton) findViewById(R.id.question91_choice2);
         int question9Rate = question9Choice2.isChecked() ? 1 : 0;
 
-        // Question 10: answer "Declare a function"
+        // Question 10: answer "Declare a function", in any letter case
         question10Answer = (EditText) findViewById(R.id.question101_answer);
         int question10Rate = question10Answer.getText().toString().toLowerCase()
-                .equals("Declare a " +
+                .equals("declare a " +
                 "function") ? 1 : 0;
 
         // Total score
