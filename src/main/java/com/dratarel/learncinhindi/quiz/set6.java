@@ -1,7 +1,5 @@
 package com.dratarel.learncinhindi.quiz;
 
-import a.a.k.n;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +14,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.c.b.a.a.d;
 import b.c.b.a.a.h;
 
@@ -25,7 +25,7 @@ import com.dratarel.learncinhindi.R;
  * Quiz screen for set six: ten questions, one point each, graded in a single pass when check8
  * runs. The score appears only in a toast and is not kept.
  */
-public class set6 extends n {
+public class set6 extends AppCompatActivity {
 
 
     // Views
@@ -62,7 +62,7 @@ public class set6 extends n {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
         interstitialAd = new h(this);
@@ -191,7 +191,7 @@ public class set6 extends n {
      * Closes this screen and reports the event as handled.
      */
     @Override
-    public boolean n() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

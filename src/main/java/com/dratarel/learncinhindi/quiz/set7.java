@@ -1,7 +1,5 @@
 package com.dratarel.learncinhindi.quiz;
 
-import a.a.k.n;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +14,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.c.b.a.a.d;
 import b.c.b.a.a.h;
 
@@ -25,7 +25,7 @@ import com.dratarel.learncinhindi.R;
  * Quiz screen for set seven: ten one-point questions graded together by check4. The result is only
  * shown as a toast.
  */
-public class set7 extends n {
+public class set7 extends AppCompatActivity {
 
 
     // Views
@@ -62,7 +62,7 @@ public class set7 extends n {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
         interstitialAd = new h(this);
@@ -195,7 +195,7 @@ public class set7 extends n {
      * Ends the activity and returns true so the event counts as consumed.
      */
     @Override
-    public boolean n() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

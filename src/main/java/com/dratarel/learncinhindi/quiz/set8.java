@@ -1,7 +1,5 @@
 package com.dratarel.learncinhindi.quiz;
 
-import a.a.k.n;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +14,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.c.b.a.a.d;
 import b.c.b.a.a.h;
 
@@ -25,7 +25,7 @@ import com.dratarel.learncinhindi.R;
  * Quiz screen for set eight. Check4 scores ten questions at one point each and reports the total
  * in a toast, without saving it.
  */
-public class set8 extends n {
+public class set8 extends AppCompatActivity {
 
 
     // Views
@@ -61,7 +61,7 @@ public class set8 extends n {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
         interstitialAd = new h(this);
@@ -184,7 +184,7 @@ public class set8 extends n {
      * Finishes the screen and returns true to mark the event handled.
      */
     @Override
-    public boolean n() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

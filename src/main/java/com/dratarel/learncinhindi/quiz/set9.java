@@ -1,7 +1,5 @@
 package com.dratarel.learncinhindi.quiz;
 
-import a.a.k.n;
-
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -16,6 +14,8 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b.c.b.a.a.d;
 import b.c.b.a.a.h;
 
@@ -25,7 +25,7 @@ import com.dratarel.learncinhindi.R;
  * Quiz screen for set nine: ten questions worth one point each, graded at once by check6. The
  * outcome is only displayed.
  */
-public class set9 extends n {
+public class set9 extends AppCompatActivity {
 
 
     // Views
@@ -61,7 +61,7 @@ public class set9 extends n {
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        k().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
         interstitialAd = new h(this);
@@ -185,7 +185,7 @@ public class set9 extends n {
      * Closes the screen and returns true, so nothing else handles the event.
      */
     @Override
-    public boolean n() {
+    public boolean onSupportNavigateUp() {
         finish();
         return true;
     }

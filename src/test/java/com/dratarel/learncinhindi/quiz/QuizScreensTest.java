@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.ActionBar;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
@@ -13,7 +12,8 @@ import android.view.Menu;
 import android.view.Window;
 import android.view.WindowManager;
 
-import a.a.k.n;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.dratarel.learncinhindi.R;
 
@@ -33,20 +33,20 @@ public class QuizScreensTest {
     private static final String PACKAGE = "com.dratarel.learncinhindi";
 
     /** Every screen that the manifest lists as a launcher entry, opened. */
-    private static List<n> screens() throws Exception {
+    private static List<AppCompatActivity> screens() throws Exception {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(PACKAGE);
-        List<n> screens = new ArrayList<>();
+        List<AppCompatActivity> screens = new ArrayList<>();
         for (ResolveInfo entry : RuntimeEnvironment.getApplication().getPackageManager()
                 .queryIntentActivities(launcher, 0)) {
-            Class<? extends n> screen = Class.forName(entry.activityInfo.name).asSubclass(n.class);
+            Class<? extends AppCompatActivity> screen = Class.forName(entry.activityInfo.name).asSubclass(AppCompatActivity.class);
             screens.add(Robolectric.buildActivity(screen, launcher).setup().get());
         }
         assertEquals(4, screens.size());
         return screens;
     }
 
-    private static Intent select(n screen, int itemId) {
+    private static Intent select(AppCompatActivity screen, int itemId) {
         Menu menu = shadowOf(screen).getOptionsMenu();
         screen.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.findItem(itemId));
         return shadowOf(screen).getNextStartedActivity();
@@ -54,12 +54,12 @@ public class QuizScreensTest {
 
     @Test
     public void opensWithUpArrowHiddenKeyboardAndAdRequest() throws Exception {
-        for (n screen : screens()) {
+        for (AppCompatActivity screen : screens()) {
             assertNotNull(screen.findViewById(R.id.question101_answer));
             assertEquals(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN,
                     screen.getWindow().getAttributes().softInputMode
                             & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
-            assertTrue((screen.getActionBar().getDisplayOptions()
+            assertTrue((screen.getSupportActionBar().getDisplayOptions()
                     & ActionBar.DISPLAY_HOME_AS_UP) != 0);
             b.c.b.a.a.h ad = (b.c.b.a.a.h) screen.getClass().getField("interstitialAd").get(screen);
             assertEquals("ca-app-pub-0000000000000000/0000000000", ad.adUnitId);
@@ -69,7 +69,7 @@ public class QuizScreensTest {
 
     @Test
     public void sharesTheStoreLink() throws Exception {
-        for (n screen : screens()) {
+        for (AppCompatActivity screen : screens()) {
             Intent chooser = select(screen, R.id.action_share);
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
             assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
@@ -85,7 +85,7 @@ public class QuizScreensTest {
 
     @Test
     public void opensTheWebsite() throws Exception {
-        for (n screen : screens()) {
+        for (AppCompatActivity screen : screens()) {
             Intent view = select(screen, R.id.action_settings);
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals(Uri.parse("http://www.quizapp.example"), view.getData());
@@ -94,7 +94,7 @@ public class QuizScreensTest {
 
     @Test
     public void upArrowClosesTheScreen() throws Exception {
-        for (n screen : screens()) {
+        for (AppCompatActivity screen : screens()) {
             shadowOf(screen).clickMenuItem(android.R.id.home);
             assertTrue(screen.isFinishing());
         }
