@@ -16,10 +16,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.c.b.a.a.d;
-import b.c.b.a.a.h;
-
 import com.dratarel.learncinhindi.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Quiz screen for set seven: ten one-point questions graded together by check4. The result is only
@@ -51,7 +50,7 @@ public class set7 extends AppCompatActivity {
 
      * Interstitial ad
      **/
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -65,14 +64,14 @@ public class set7 extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Interstitial ad
-        interstitialAd = new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
         // Request for Ads
-        d adRequest = new d.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Load ads into Interstitial Ads
-        interstitialAd.a_5.a(adRequest.a);
+        interstitialAd.loadAd(adRequest);
 
 
 

@@ -16,6 +16,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dratarel.learncinhindi.R;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,9 +62,9 @@ public class QuizScreensTest {
                             & WindowManager.LayoutParams.SOFT_INPUT_MASK_STATE);
             assertTrue((screen.getSupportActionBar().getDisplayOptions()
                     & ActionBar.DISPLAY_HOME_AS_UP) != 0);
-            b.c.b.a.a.h ad = (b.c.b.a.a.h) screen.getClass().getField("interstitialAd").get(screen);
+            InterstitialAd ad = (InterstitialAd) screen.getClass().getField("interstitialAd").get(screen);
             assertEquals("ca-app-pub-0000000000000000/0000000000", ad.adUnitId);
-            assertNotNull(ad.a_5.request);
+            assertNotNull(ad.request);
         }
     }
 
