@@ -95,12 +95,12 @@ public class set6 extends AppCompatActivity {
 		 */
 
         // Question 1: choice 1
-        question1Choice1 = (RadioButton) findViewById(R.id.question11_choice1);
+        question1Choice1 = findViewById(R.id.question11_choice1);
         int question1Rate = question1Choice1.isChecked() ? 1 : 0;
 
         // Question 2: answer "double" or "1973". Let's convert it first to
         // string and lowercase
-        question2Answer = (EditText) findViewById(R.id.question21_answer);
+        question2Answer = findViewById(R.id.question21_answer);
         // Text answers are lowercased and then compared exactly, with no trimming: "Double"
         // scores, but "double " with a trailing space, or an empty field, scores zero.
         String question2AnswerString = question2Answer.getText().toString()
@@ -109,10 +109,10 @@ public class set6 extends AppCompatActivity {
                 || question2AnswerString.equals("1973") ? 1 : 0;
 
         // Question 3: only choice 1 checked
-        question3Choice1 = (CheckBox) findViewById(R.id.question31_choice1);
-        question3Choice2 = (CheckBox) findViewById(R.id.question31_choice2);
-        question3Choice3 = (CheckBox) findViewById(R.id.question31_choice3);
-        question3Choice4 = (CheckBox) findViewById(R.id.question31_choice4);
+        question3Choice1 = findViewById(R.id.question31_choice1);
+        question3Choice2 = findViewById(R.id.question31_choice2);
+        question3Choice3 = findViewById(R.id.question31_choice3);
+        question3Choice4 = findViewById(R.id.question31_choice4);
         Boolean question3Choice1Boolean = question3Choice1.isChecked();
         Boolean question3Choice2Boolean = question3Choice2.isChecked();
         Boolean question3Choice3Boolean = question3Choice3.isChecked();
@@ -125,16 +125,16 @@ public class set6 extends AppCompatActivity {
                 && question3Choice4Boolean == false ? 1 : 0;
 
         // Question 4: answer "junk"
-        question4Answer = (EditText) findViewById(R.id.question41_answer);
+        question4Answer = findViewById(R.id.question41_answer);
         int question4Rate = question4Answer.getText().toString().toLowerCase()
                 .equals("junk") ? 1 : 0;
 
         // Question 5: choice 2
-        question5Choice2 = (RadioButton) findViewById(R.id.question51_choice2);
+        question5Choice2 = findViewById(R.id.question51_choice2);
         int question5Rate = question5Choice2.isChecked() ? 1 : 0;
 
         // Question 6: answer "auto" or "yes". Convert to string and lowercase
-        question6Answer = (EditText) findViewById(R.id.question61_answer);
+        question6Answer = findViewById(R.id.question61_answer);
         String question6AnswerString = question6Answer.getText().toString()
                 .toLowerCase();
         int question6Rate = question6AnswerString.equals("auto") ||
@@ -142,9 +142,9 @@ public class set6 extends AppCompatActivity {
 
 
         // Question 7: choice 1
-        question7Choice1 = (CheckBox) findViewById(R.id.question71_choice1);
-        CheckBox question7Choice2 = (CheckBox) findViewById(R.id.question71_choice2);
-        CheckBox question7Choice3 = (CheckBox) findViewById(R.id.question71_choice3);
+        question7Choice1 = findViewById(R.id.question71_choice1);
+        CheckBox question7Choice2 = findViewById(R.id.question71_choice2);
+        CheckBox question7Choice3 = findViewById(R.id.question71_choice3);
         Boolean question7Choice1Boolean = question7Choice1.isChecked();
         // Only choice 1 is read here, so ticking choices 2 or 3 as well still earns the point.
         int question7Rate = question7Choice1Boolean == true
@@ -152,16 +152,16 @@ public class set6 extends AppCompatActivity {
 
 
         // Question 8: answer "return"
-        question8Answer = (EditText) findViewById(R.id.question81_answer);
+        question8Answer = findViewById(R.id.question81_answer);
         int question8Rate = question8Answer.getText().toString().toLowerCase()
                 .equals("return") ? 1 : 0;
 
         // Question 9: choice 2
-        question9Choice2 = (RadioButton) findViewById(R.id.question91_choice2);
+        question9Choice2 = findViewById(R.id.question91_choice2);
         int question9Rate = question9Choice2.isChecked() ? 1 : 0;
 
         // Question 10: answer "no"
-        question10Answer = (EditText) findViewById(R.id.question101_answer);
+        question10Answer = findViewById(R.id.question101_answer);
         int question10Rate = question10Answer.getText().toString().toLowerCase()
                 .equals("no") ? 1 : 0;
 

@@ -93,12 +93,12 @@ public class set7 extends AppCompatActivity {
 		 */
 
         // Question 1: choice 1
-        question1Choice1 = (RadioButton) findViewById(R.id.question11_choice1);
+        question1Choice1 = findViewById(R.id.question11_choice1);
         int question1Rate = question1Choice1.isChecked() ? 1 : 0;
 
         // Question 2: answer "10" or "1973". Let's convert it first to
         // string and lowercase
-        question2Answer = (EditText) findViewById(R.id.question21_answer);
+        question2Answer = findViewById(R.id.question21_answer);
         String question2AnswerString = question2Answer.getText().toString()
                 .toLowerCase();
         // Either listed answer scores. Lowercasing leaves digits unchanged, so "10" must be typed
@@ -107,10 +107,10 @@ public class set7 extends AppCompatActivity {
                 || question2AnswerString.equals("1973") ? 1 : 0;
 
         // Question 3: only choice 1 checked
-        question3Choice1 = (CheckBox) findViewById(R.id.question31_choice1);
-        question3Choice2 = (CheckBox) findViewById(R.id.question31_choice2);
-        question3Choice3 = (CheckBox) findViewById(R.id.question31_choice3);
-        question3Choice4 = (CheckBox) findViewById(R.id.question31_choice4);
+        question3Choice1 = findViewById(R.id.question31_choice1);
+        question3Choice2 = findViewById(R.id.question31_choice2);
+        question3Choice3 = findViewById(R.id.question31_choice3);
+        question3Choice4 = findViewById(R.id.question31_choice4);
         Boolean question3Choice1Boolean = question3Choice1.isChecked();
         Boolean question3Choice2Boolean = question3Choice2.isChecked();
         Boolean question3Choice3Boolean = question3Choice3.isChecked();
@@ -123,16 +123,16 @@ public class set7 extends AppCompatActivity {
                 && question3Choice4Boolean == false ? 1 : 0;
 
         // Question 4: answer "junk"
-        question4Answer = (EditText) findViewById(R.id.question41_answer);
+        question4Answer = findViewById(R.id.question41_answer);
         int question4Rate = question4Answer.getText().toString().toLowerCase()
                 .equals("junk") ? 1 : 0;
 
         // Question 5: choice 2
-        question5Choice2 = (RadioButton) findViewById(R.id.question51_choice2);
+        question5Choice2 = findViewById(R.id.question51_choice2);
         int question5Rate = question5Choice2.isChecked() ? 1 : 0;
 
         // Question 6: answer "//" or "yes". Convert to string and lowercase
-        question6Answer = (EditText) findViewById(R.id.question61_answer);
+        question6Answer = findViewById(R.id.question61_answer);
         String question6AnswerString = question6Answer.getText().toString()
                 .toLowerCase();
         // Lowercasing has no effect on "//", so it must match character for character. "YES" also
@@ -142,9 +142,9 @@ public class set7 extends AppCompatActivity {
 
 
         // Question 7: choice 1
-        question7Choice1 = (CheckBox) findViewById(R.id.question71_choice1);
-        CheckBox question7Choice2 = (CheckBox) findViewById(R.id.question71_choice2);
-        CheckBox question7Choice3 = (CheckBox) findViewById(R.id.question71_choice3);
+        question7Choice1 = findViewById(R.id.question71_choice1);
+        CheckBox question7Choice2 = findViewById(R.id.question71_choice2);
+        CheckBox question7Choice3 = findViewById(R.id.question71_choice3);
         Boolean question7Choice1Boolean = question7Choice1.isChecked();
         // Unlike question 3, only the first box decides the point, and the other two boxes are
         // never consulted.
@@ -153,7 +153,7 @@ public class set7 extends AppCompatActivity {
 
 
         // Question 8: answer "b" or "bcpl"
-        question8Answer = (EditText) findViewById(R.id.question81_answer);
+        question8Answer = findViewById(R.id.question81_answer);
         String question8AnswerString = question8Answer.getText().toString()
                 .toLowerCase();
         // Case is ignored, so "B" and "BCPL" both score. Surrounding spaces still make it a miss.
@@ -161,11 +161,11 @@ public class set7 extends AppCompatActivity {
                 || question8AnswerString.equals("bcpl") ? 1 : 0;
 
         // Question 9: choice 2
-        question9Choice2 = (RadioButton) findViewById(R.id.question91_choice2);
+        question9Choice2 = findViewById(R.id.question91_choice2);
         int question9Rate = question9Choice2.isChecked() ? 1 : 0;
 
         // Question 10: answer "Declare a function", in any letter case
-        question10Answer = (EditText) findViewById(R.id.question101_answer);
+        question10Answer = findViewById(R.id.question101_answer);
         int question10Rate = question10Answer.getText().toString().toLowerCase()
                 .equals("declare a " +
                 "function") ? 1 : 0;

@@ -90,20 +90,20 @@ public class set8 extends AppCompatActivity {
 		 */
 
         // Question 1: choice 1
-        question1Choice1 = (RadioButton) findViewById(R.id.question11_choice1);
+        question1Choice1 = findViewById(R.id.question11_choice1);
         int question1Rate = question1Choice1.isChecked() ? 1 : 0;
 
         // Question 2: answer "6"
-        question2Answer = (EditText) findViewById(R.id.question21_answer);
+        question2Answer = findViewById(R.id.question21_answer);
         // Numeric answers are compared as text after lowercasing, so "6.0" or " 6" score zero.
         int question2Rate = question2Answer.getText().toString().toLowerCase()
                 .equals("6") ? 1 : 0;
 
         // Question 3: only choice 1 checked
-        question3Choice1 = (CheckBox) findViewById(R.id.question31_choice1);
-        question3Choice2 = (CheckBox) findViewById(R.id.question31_choice2);
-        question3Choice3 = (CheckBox) findViewById(R.id.question31_choice3);
-        question3Choice4 = (CheckBox) findViewById(R.id.question31_choice4);
+        question3Choice1 = findViewById(R.id.question31_choice1);
+        question3Choice2 = findViewById(R.id.question31_choice2);
+        question3Choice3 = findViewById(R.id.question31_choice3);
+        question3Choice4 = findViewById(R.id.question31_choice4);
         Boolean question3Choice1Boolean = question3Choice1.isChecked();
         Boolean question3Choice2Boolean = question3Choice2.isChecked();
         Boolean question3Choice3Boolean = question3Choice3.isChecked();
@@ -115,16 +115,16 @@ public class set8 extends AppCompatActivity {
                 && question3Choice4Boolean == false ? 1 : 0;
 
         // Question 4: answer "27"
-        question4Answer = (EditText) findViewById(R.id.question41_answer);
+        question4Answer = findViewById(R.id.question41_answer);
         int question4Rate = question4Answer.getText().toString().toLowerCase()
                 .equals("27") ? 1 : 0;
 
         // Question 5: choice 2
-        question5Choice2 = (RadioButton) findViewById(R.id.question51_choice2);
+        question5Choice2 = findViewById(R.id.question51_choice2);
         int question5Rate = question5Choice2.isChecked() ? 1 : 0;
 
         // Question 6: answer "compile time error" or "error". Convert to string and lowercase
-        question6Answer = (EditText) findViewById(R.id.question61_answer);
+        question6Answer = findViewById(R.id.question61_answer);
         String question6AnswerString = question6Answer.getText().toString()
                 .toLowerCase();
         // Either phrase scores, in any letter case, but only with single spaces and no hyphen:
@@ -134,9 +134,9 @@ public class set8 extends AppCompatActivity {
 
 
         // Question 7: choice 1
-        question7Choice1 = (CheckBox) findViewById(R.id.question71_choice1);
-        CheckBox question7Choice2 = (CheckBox) findViewById(R.id.question71_choice2);
-        CheckBox question7Choice3 = (CheckBox) findViewById(R.id.question71_choice3);
+        question7Choice1 = findViewById(R.id.question71_choice1);
+        CheckBox question7Choice2 = findViewById(R.id.question71_choice2);
+        CheckBox question7Choice3 = findViewById(R.id.question71_choice3);
         Boolean question7Choice1Boolean = question7Choice1.isChecked();
         // Scoring looks only at choice 1, so extra ticks on choices 2 and 3 cost nothing.
         int question7Rate = question7Choice1Boolean == true
@@ -144,18 +144,18 @@ public class set8 extends AppCompatActivity {
 
 
         // Question 8: answer "hello world11"
-        question8Answer = (EditText) findViewById(R.id.question81_answer);
+        question8Answer = findViewById(R.id.question81_answer);
         // Must be typed with no space before "11"; "Hello World11" scores because of the
         // lowercasing.
         int question8Rate = question8Answer.getText().toString().toLowerCase()
                 .equals("hello world11") ? 1 : 0;
 
         // Question 9: choice 2
-        question9Choice2 = (RadioButton) findViewById(R.id.question91_choice2);
+        question9Choice2 = findViewById(R.id.question91_choice2);
         int question9Rate = question9Choice2.isChecked() ? 1 : 0;
 
         // Question 10: answer "8"
-        question10Answer = (EditText) findViewById(R.id.question101_answer);
+        question10Answer = findViewById(R.id.question101_answer);
         int question10Rate = question10Answer.getText().toString().toLowerCase()
                 .equals("8") ? 1 : 0;
 

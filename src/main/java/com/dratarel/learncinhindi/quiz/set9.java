@@ -91,21 +91,21 @@ public class set9 extends AppCompatActivity {
 		 */
 
         // Question 1: choice 1
-        question1Choice1 = (RadioButton) findViewById(R.id.question11_choice1);
+        question1Choice1 = findViewById(R.id.question11_choice1);
         int question1Rate = question1Choice1.isChecked() ? 1 : 0;
 
         // Question 2: answer "-30"
-        question2Answer = (EditText) findViewById(R.id.question21_answer);
+        question2Answer = findViewById(R.id.question21_answer);
         // The minus sign is required and spacing must match exactly: "-30" scores, but "30" and "-
         // 30" do not.
         int question2Rate = question2Answer.getText().toString().toLowerCase()
                 .equals("-30") ? 1 : 0;
 
         // Question 3: only choice 1 checked
-        question3Choice1 = (CheckBox) findViewById(R.id.question31_choice1);
-        question3Choice2 = (CheckBox) findViewById(R.id.question31_choice2);
-        question3Choice3 = (CheckBox) findViewById(R.id.question31_choice3);
-        question3Choice4 = (CheckBox) findViewById(R.id.question31_choice4);
+        question3Choice1 = findViewById(R.id.question31_choice1);
+        question3Choice2 = findViewById(R.id.question31_choice2);
+        question3Choice3 = findViewById(R.id.question31_choice3);
+        question3Choice4 = findViewById(R.id.question31_choice4);
         Boolean question3Choice1Boolean = question3Choice1.isChecked();
         Boolean question3Choice2Boolean = question3Choice2.isChecked();
         Boolean question3Choice3Boolean = question3Choice3.isChecked();
@@ -117,25 +117,25 @@ public class set9 extends AppCompatActivity {
                 && question3Choice4Boolean == false ? 1 : 0;
 
         // Question 4: answer "8"
-        question4Answer = (EditText) findViewById(R.id.question41_answer);
+        question4Answer = findViewById(R.id.question41_answer);
         int question4Rate = question4Answer.getText().toString().toLowerCase()
                 .equals("8") ? 1 : 0;
 
         // Question 5: choice 2
-        question5Choice2 = (RadioButton) findViewById(R.id.question51_choice2);
+        question5Choice2 = findViewById(R.id.question51_choice2);
         int question5Rate = question5Choice2.isChecked() ? 1 : 0;
 
         // Question 6: answer "-121"
-        question6Answer = (EditText) findViewById(R.id.question61_answer);
+        question6Answer = findViewById(R.id.question61_answer);
         // Compared as text after lowercasing, which leaves "-121" unchanged, so only that exact
         // string scores.
         int question6Rate = question6Answer.getText().toString().toLowerCase()
                 .equals("-121") ? 1 : 0;
 
         // Question 7: choice 1
-        question7Choice1 = (CheckBox) findViewById(R.id.question71_choice1);
-        CheckBox question7Choice2 = (CheckBox) findViewById(R.id.question71_choice2);
-        CheckBox question7Choice3 = (CheckBox) findViewById(R.id.question71_choice3);
+        question7Choice1 = findViewById(R.id.question71_choice1);
+        CheckBox question7Choice2 = findViewById(R.id.question71_choice2);
+        CheckBox question7Choice3 = findViewById(R.id.question71_choice3);
         Boolean question7Choice1Boolean = question7Choice1.isChecked();
         // Only the first box is examined, so extra ticks on the other choices do not lose the
         // point.
@@ -144,16 +144,16 @@ public class set9 extends AppCompatActivity {
 
 
         // Question 8: answer "1"
-        question8Answer = (EditText) findViewById(R.id.question81_answer);
+        question8Answer = findViewById(R.id.question81_answer);
         int question8Rate = question8Answer.getText().toString().toLowerCase()
                 .equals("1") ? 1 : 0;
 
         // Question 9: choice 2
-        question9Choice2 = (RadioButton) findViewById(R.id.question91_choice2);
+        question9Choice2 = findViewById(R.id.question91_choice2);
         int question9Rate = question9Choice2.isChecked() ? 1 : 0;
 
         // Question 10: answer "error" or "compile time error"
-        question10Answer = (EditText) findViewById(R.id.question101_answer);
+        question10Answer = findViewById(R.id.question101_answer);
         String question10AnswerString = question10Answer.getText().toString()
                 .toLowerCase();
         // Both phrasings score, in any letter case. An empty field matches neither and gives zero.
