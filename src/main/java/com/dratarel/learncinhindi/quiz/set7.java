@@ -167,8 +167,7 @@ public class set7 extends AppCompatActivity {
         // Question 10: answer "Declare a function", in any letter case
         question10Answer = findViewById(R.id.question101_answer);
         int question10Rate = question10Answer.getText().toString().toLowerCase()
-                .equals("declare a " +
-                "function") ? 1 : 0;
+                .equals("declare a function") ? 1 : 0;
 
         // Total score
         int totalRate = question1Rate + question2Rate + question3Rate
